@@ -1,0 +1,14 @@
+package com.prilania.base.databinding;
+
+import android.view.View;
+
+import com.wyhaiyun.zhiyinfmtt.R;
+
+public class ActivitySleepBindingImpl extends ActivitySleepBinding {
+  public ActivitySleepBindingImpl(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0,
+        root.findViewById(R.id.btn_left_time), root.findViewById(R.id.container),
+        root.findViewById(R.id.img_back), root.findViewById(R.id.img_music_play),
+        root.findViewById(R.id.img_play_icon), root.findViewById(R.id.text_title));
+  }
+}
