@@ -118,9 +118,9 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
         binding.textTitle.setText(arguments.getString("title", "睡眠"));
         jsonArray = AssetsUtils.readAssetsName("daziranliaoyu_music.json", this);
 
-        // Calls getRandomJsonObject once here, which fails early if the asset is empty or has no
-        // "audio_url".
-        VtbLogUtil.e("-----------------------",getRandomJsonObject().get("audio_url").getAsString());
+        // Prepares a random track, which onPrepared plays; fails early if the asset is empty or
+        // has no "audio_url".
+        prepareMusic(getRandomJsonObject().get("audio_url").getAsString());
         playIcon= ContextCompat.getDrawable(this,R.drawable.__15);
         pauseIcon= ContextCompat.getDrawable(this,R.drawable._pause);
         BaseCoreManager.getInstance().attachContainer(this,binding.container);
