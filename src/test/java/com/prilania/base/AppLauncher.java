@@ -32,7 +32,7 @@ import java.util.Deque;
 /**
  * The app's start, with Robolectric as the phone: it starts the manifest's LAUNCHER activity as a
  * launcher does and prints the texts that the screen shows. -Dtap="text,...,30s" then taps, one
- * after another, the view that shows each text (or lets that many seconds pass), follows the
+ * after another, the last view that shows each text (or lets that many seconds pass), follows the
  * screens that the taps open and close, and prints the screen after each step. Each screen is also
  * saved as a picture in target/screens. It asserts nothing; the default test run leaves it out.
  */
@@ -101,17 +101,15 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The last view in the tree that shows this text: a button below a title that reads the same. */
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+        for (int i = view instanceof ViewGroup ? ((ViewGroup) view).getChildCount() - 1 : -1; i >= 0; i--) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
     }
 
     private void print(String title) throws Exception {
