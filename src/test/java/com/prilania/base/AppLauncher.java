@@ -31,10 +31,11 @@ import java.util.Deque;
 
 /**
  * The app's start, with Robolectric as the phone: it starts the manifest's LAUNCHER activity as a
- * launcher does and prints the texts that the screen shows. -Dtap="text,...,30s" then taps, one
- * after another, the last view that shows each text (or lets that many seconds pass), follows the
- * screens that the taps open and close, and prints the screen after each step. Each screen is also
- * saved as a picture in target/screens. It asserts nothing; the default test run leaves it out.
+ * launcher does and prints the texts that the screen shows. -Dtap="text,...,30s,back" then taps,
+ * one after another, the last view that shows each text ("30s" lets that many seconds pass, "back"
+ * presses the phone's back key), follows the screens that the steps open and close, and prints the
+ * screen after each step. Each screen is also saved as a picture in target/screens. It asserts
+ * nothing; the default test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,7 +52,9 @@ public class AppLauncher {
         open(launch);
         String taps = System.getProperty("tap", "");
         for (String tap : taps.isEmpty() ? new String[0] : taps.split(",")) {
-            if (tap.matches("\\d+s")) {
+            if (tap.equals("back")) {
+                screens.peek().get().onBackPressed();
+            } else if (tap.matches("\\d+s")) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.parseLong(tap.replace("s", ""))));
             } else {
                 tap(top(), tap);
