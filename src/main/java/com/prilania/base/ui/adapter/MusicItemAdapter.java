@@ -36,6 +36,10 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
     private ImageView oldImageView;
     private Drawable playIcon;
     private Drawable pauseIcon;
+    /**
+     * True once the current track is prepared; start() is not allowed before.
+     */
+    private boolean prepared;
 
     public MusicItemAdapter(Context context, List<AlbumJson> dataList) {
         this.context = context;
@@ -53,10 +57,13 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
      */
     private void prepareMusic(ViewHolder holder,String url){
         mediaPlayer.reset();
+        prepared = false;
         try {
             mediaPlayer.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            // With no source the player stays idle and the row keeps its play icon.
+            return;
         }
         mediaPlayer.prepareAsync();
         // The pause icon is shown at once, before preparation finishes.
@@ -71,6 +78,7 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
 
     @Override
     public void onPrepared(MediaPlayer mp) {
+        prepared = true;
         mp.start();
 
     }
@@ -79,7 +87,9 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
     public void releaseMediaPlay(){
         // Once released the player cannot be reused; call this only when the adapter is done, as
         // from the activity's onDestroy.
-        mediaPlayer.pause();
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
         mediaPlayer.release();
     }
 
@@ -89,6 +99,12 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
         final AlbumJson album = data.get(position);
         String url = album.getMp3_url();
         holder.binding.txtMusicName.setText(album.getTitle1());
+        // A recycled view shows the icon of the row that it now holds, and the tapped row's view is
+        // the one that the next tap on another row resets.
+        holder.binding.imgPlayIcon.setBackground(position == oldPosition && mediaPlayer.isPlaying() ? pauseIcon : playIcon);
+        if (position == oldPosition) {
+            oldImageView = holder.binding.imgPlayIcon;
+        }
         holder.binding.itemMusicRoot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -98,14 +114,15 @@ public class MusicItemAdapter extends RecyclerView.Adapter<MusicItemAdapter.View
                          mediaPlayer.pause();
                         // 更改 ImageView 的图标为播放图标
                          holder.binding.imgPlayIcon.setBackground(playIcon);
-                     }else {
+                     }else if (prepared) {
+                         // A row that is still preparing starts from onPrepared instead.
                          mediaPlayer.start();
                          holder.binding.imgPlayIcon.setBackground(pauseIcon);
                      }
                  }else{
                      if (oldPosition!=-1){
-                         // Resets the icon of the previously tapped row; with view recycling that
-                         // ImageView may now show another item.
+                         // Resets the icon of the previously tapped row; a recycled view that now
+                         // shows another item already has the play icon.
                          oldImageView.setBackground(playIcon);
                      }
                      prepareMusic(holder,url);

@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,7 +36,10 @@ public class MusicActivityTest {
     private final List<MediaPlayer> players = new ArrayList<>();
 
     private ActivityController<MusicActivity> open(String... titles) {
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicActivity.class)
                 .putExtra("title", "自然之声").putExtra("titleArray", titles);
         ActivityController<MusicActivity> controller = Robolectric.buildActivity(MusicActivity.class, intent).setup();
@@ -95,6 +99,27 @@ public class MusicActivityTest {
 
         activity.findViewById(R.id.img_back).performClick();
         assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertEquals(State.END, shadowOf(player).getState());
+    }
+
+    @Test
+    public void aPreparingRowABadTrackAndAClosedScreenAskNothingThePlayerCannotDo() {
+        List<String> urls = Tracks.register("album.json", "音频链接", 60_000);
+        ShadowMediaPlayer.addException(DataSource.toDataSource(urls.get(0)), new IOException("unreachable"));
+        ActivityController<MusicActivity> controller = open("山涧溪水");
+        MusicActivity activity = controller.get();
+        MediaPlayer player = players.get(0);
+
+        row(activity, 1).performClick();
+        tap(row(activity, 1));
+        assertTrue(player.isPlaying());
+        assertIcon(R.drawable._pause, row(activity, 1));
+
+        tap(row(activity, 0));
+        assertEquals(State.IDLE, shadowOf(player).getState());
+        assertIcon(R.drawable._clip_15, row(activity, 0));
+        assertIcon(R.drawable._clip_15, row(activity, 1));
         controller.pause().stop().destroy();
         assertEquals(State.END, shadowOf(player).getState());
     }
