@@ -53,8 +53,9 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
                     msg.arg1 =0;//暂停后特殊标识
                     mediaPlayer.pause();
                     Log.i("TAG", "run: -->音乐在线程中暂停");
-                    // After reset() the player needs a new source before it can play again.
+                    // After reset() the player needs a new source, which the next play tap prepares.
                     mediaPlayer.reset();
+                    stopped = true;
                     mHandler.sendMessage(msg);
                 } else {
                     // hh holds whole minutes and mm the leftover seconds; for example count 90000
@@ -99,6 +100,8 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
             mediaPlayer.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            // With no source the player stays idle.
+            return;
         }
         mediaPlayer.prepareAsync();
         Log.i("TAG", "prepareMusic: -->"+url);
@@ -139,8 +142,16 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
                 mHandler.removeCallbacks(mRunnable);
                 binding.imgPlayIcon.setBackground(playIcon);
             } else {
-                mediaPlayer.start();
-                // Starting the player also restarts the countdown from the current count.
+                if (stopped) {
+                    // The countdown reset the player at zero: a new random track plays from onPrepared.
+                    stopped = false;
+                    prepareMusic(getRandomJsonObject().get("audio_url").getAsString());
+                } else {
+                    mediaPlayer.start();
+                }
+                // Starting the player also restarts the countdown from the current count; one that
+                // is still posted is removed first, so that only one runs.
+                mHandler.removeCallbacks(mRunnable);
                 mHandler.postDelayed(mRunnable, 100);
                 binding.imgPlayIcon.setBackground(pauseIcon);
             }
@@ -207,4 +218,8 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
 
     //默认指定15分钟音乐播放时长
     private int count = 12000 * 75;
+    /**
+     * Set when the countdown reset the player at zero, so it has no track until the next play tap.
+     */
+    private boolean stopped;
 }

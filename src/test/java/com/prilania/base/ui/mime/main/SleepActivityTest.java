@@ -36,7 +36,10 @@ public class SleepActivityTest {
 
     private SleepActivity open(int trackMs) {
         Tracks.register("daziranliaoyu_music.json", "audio_url", trackMs);
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            players.add(player);
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SleepActivity.class).putExtra("title", "睡眠定时");
         SleepActivity activity = Robolectric.buildActivity(SleepActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -47,6 +50,14 @@ public class SleepActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
+    private static void pick(SleepActivity activity, int minutes) {
+        activity.findViewById(R.id.btn_left_time).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((NumberPicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).setValue(minutes);
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        pass(0);
+    }
+
     @Test
     public void pickedMinutesCountDownWhilePlayingAndStopTheMusicAtZero() {
         SleepActivity activity = open(600_000);
@@ -55,11 +66,7 @@ public class SleepActivityTest {
         assertEquals("睡眠定时", ((TextView) activity.findViewById(R.id.text_title)).getText().toString());
         assertTrue(player.isPlaying());
 
-        time.performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((NumberPicker) ((ViewGroup) picker.findViewById(android.R.id.custom)).getChildAt(0)).setValue(1);
-        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        pass(0);
+        pick(activity, 1);
         assertEquals("1分钟", time.getText().toString());
 
         activity.findViewById(R.id.img_music_play).performClick();
@@ -74,6 +81,12 @@ public class SleepActivityTest {
         pass(1_000);
         assertEquals("00:00", time.getText().toString());
         assertFalse(player.isPlaying());
+
+        pick(activity, 1);
+        activity.findViewById(R.id.img_music_play).performClick();
+        pass(100);
+        assertTrue(player.isPlaying());
+        assertEquals("0:59", time.getText().toString());
     }
 
     @Test
@@ -84,9 +97,16 @@ public class SleepActivityTest {
         pass(2_000);
         assertEquals(State.STARTED, shadowOf(player).getState());
 
-        time.setText("0:30");
+        pick(activity, 1);
+        activity.findViewById(R.id.img_music_play).performClick();
+        activity.findViewById(R.id.img_music_play).performClick();
         pass(2_000);
         assertEquals(State.PLAYBACK_COMPLETED, shadowOf(player).getState());
         assertEquals("0分钟", time.getText().toString());
+
+        activity.findViewById(R.id.img_music_play).performClick();
+        pass(1_000);
+        assertTrue(player.isPlaying());
+        assertEquals("0:57", time.getText().toString());
     }
 }
