@@ -33,7 +33,7 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
     private Drawable pauseIcon;
     /**
      * Skips auto-start on the first prepare, so the first track waits for a tap; later tracks
-     * start by themselves.
+     * start by themselves, as does the first when the tap came before it was prepared.
      */
     private boolean flag = false;
 
@@ -60,7 +60,12 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
             binding.imgPlayIcon.setBackground(playIcon);
         } else {
             //播放
-            mediaPlayer.start();
+            if (flag) {
+                mediaPlayer.start();
+            } else {
+                // Not prepared yet: onPrepared starts the first track once it is.
+                flag = true;
+            }
             binding.txtTime.start();
             // Moves the base back by the saved time so the display goes on from where it stopped.
             binding.txtTime.setBase(SystemClock.elapsedRealtime()-elapsedTime);
@@ -77,6 +82,8 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
             mediaPlayer.setDataSource(url);
         } catch (IOException e) {
             e.printStackTrace();
+            // With no source the player stays idle.
+            return;
         }
         mediaPlayer.prepareAsync();
     }
@@ -113,7 +120,6 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
         if (id == R.id.img_back) {
             onBackPressed();
         } else if (id == R.id.btn_start_sleep ||id==R.id.img_music_play) {
-            // Tapping before the first prepare finishes calls start() on an unprepared player.
             musicController(mediaPlayer.isPlaying());
         }
     }
