@@ -12,8 +12,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.github.gzuliyujiang.wheelpicker.a_2;
-import com.github.gzuliyujiang.wheelpicker.b.f;
+import com.github.gzuliyujiang.wheelpicker.NumberPicker;
+import com.github.gzuliyujiang.wheelpicker.contract.OnNumberPickedListener;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.viterbi.basecore.BaseCoreManager;
@@ -157,12 +157,12 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
             }
         }else if (id == R.id.btn_left_time) {
             // 处理时间选择
-            a_2 picker = new a_2(this);
+            NumberPicker picker = new NumberPicker(this);
             // Choices are 0 to 1200 minutes in steps of 1.
-            picker.D(0,20*60,1);
-            picker.C(new f() {
+            picker.setRange(0,20*60,1);
+            picker.setOnNumberPickedListener(new OnNumberPickedListener() {
                 @Override
-                public void a(int index, Number item) {
+                public void onNumberPicked(int index, Number item) {
                     binding.btnLeftTime.setText(String.format(mContext.getResources().getString(R.string.min_select), item.intValue()));
                     // Converts minutes to milliseconds, e.g. 15 minutes is 900000.
                     count = item.intValue() *1000*60;
