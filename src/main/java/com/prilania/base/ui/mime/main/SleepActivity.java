@@ -58,12 +58,12 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
                     stopped = true;
                     mHandler.sendMessage(msg);
                 } else {
-                    // hh holds whole minutes and mm the leftover seconds; for example count 90000
-                    // gives 90 seconds, shown as "1:30".
-                    int second =  count/1000;
-                    int hh = (second / (60)) ;
-                    int mm = (second - hh * 60) ;
-                    msg.obj =hh + ":" + mm;
+                    // Whole minutes and the leftover seconds; for example count 90000 gives 90
+                    // seconds, shown as "1:30".
+                    int totalSeconds = count / 1000;
+                    int minutes = totalSeconds / 60;
+                    int seconds = totalSeconds - minutes * 60;
+                    msg.obj =minutes + ":" + seconds;
                     mHandler.sendMessage(msg);
                     mHandler.postDelayed(this, 1000);
                 }
@@ -75,11 +75,11 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
         public void handleMessage(@NonNull Message msg) {
             // Every message updates the timer button text, so this handler must run on the main
             // looper.
-            String Obj = (String) msg.obj;
-            if (Obj == null) {
-                Obj = "00:00";
+            String text = (String) msg.obj;
+            if (text == null) {
+                text = "00:00";
             }
-            binding.btnLeftTime.setText(Obj);
+            binding.btnLeftTime.setText(text);
             super.handleMessage(msg);
         }
     };
@@ -217,7 +217,7 @@ public class SleepActivity extends BaseActivity<ActivitySleepBinding, BasePresen
     }
 
     //默认指定15分钟音乐播放时长
-    private int count = 12000 * 75;
+    private int count = 15 * 60 * 1000;
     /**
      * Set when the countdown reset the player at zero, so it has no track until the next play tap.
      */
