@@ -35,7 +35,7 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
      * Skips auto-start on the first prepare, so the first track waits for a tap; later tracks
      * start by themselves, as does the first when the tap came before it was prepared.
      */
-    private boolean flag = false;
+    private boolean autoStart = false;
 
 
     // 随机拿取Json对象
@@ -47,10 +47,10 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
 
 
     /**
-     * param is the current playing state: true pauses, false starts.
+     * Pauses when playing is true, else starts.
      */
-    private void musicController(Boolean param) {
-        if (param) {//true 音乐播放
+    private void musicController(Boolean playing) {
+        if (playing) {//true 音乐播放
             //暂停
             mediaPlayer.pause();
             binding.txtTime.stop();
@@ -60,11 +60,11 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
             binding.imgPlayIcon.setBackground(playIcon);
         } else {
             //播放
-            if (flag) {
+            if (autoStart) {
                 mediaPlayer.start();
             } else {
                 // Not prepared yet: onPrepared starts the first track once it is.
-                flag = true;
+                autoStart = true;
             }
             binding.txtTime.start();
             // Moves the base back by the saved time so the display goes on from where it stopped.
@@ -126,8 +126,8 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        // When a track ends another random one is loaded; flag is already true, so it plays when
-        // ready.
+        // When a track ends another random one is loaded; autoStart is already true, so it plays
+        // when ready.
         String url = getRandomJsonObject().get("audio_url").getAsString();
         prepareMusic(url);
     }
@@ -152,9 +152,9 @@ public class StartSleepActivity extends BaseActivity<ActivityStartSleepBinding,B
 
     @Override
     public void onPrepared(MediaPlayer mp) {
-        if (flag) {
+        if (autoStart) {
             mp.start();
         }
-        flag=true;
+        autoStart=true;
     }
 }
