@@ -36,11 +36,11 @@ public class MusicActivity extends BaseActivity<ActivityMusicBinding, BasePresen
         Bundle arguments = getIntent().getExtras();
         // Both extras and "titleArray" must be present, or the loop below throws
         // NullPointerException.
-        String[] stringArray = arguments.getStringArray("titleArray");
+        String[] titleArray = arguments.getStringArray("titleArray");
         String title = arguments.getString("title", "山涧溪水");
         ArrayList<AlbumJson> albumJsonArrayList = new ArrayList<>();
-        for (int j = 0; j < stringArray.length; j++) {
-            String tag = stringArray[j];
+        for (int j = 0; j < titleArray.length; j++) {
+            String tag = titleArray[j];
             // Null and empty tags are skipped; matches from several tags are appended in array
             // order, so duplicates are kept.
             if (tag!= null && tag.length() > 0){
